@@ -50,8 +50,10 @@ class GameHost {
      */
     List<List<String>> awaitStart() throws Exception {
         List<List<String>> seen = new ArrayList<>();
-        for (int frame = 0; frame < 2000 && !views().equals(List.of("StartView")); frame++) {
-            seen.add(views());
+        List<String> views = views();
+        for (int frame = 0; frame < 2000 && !views.equals(List.of("StartView")); frame++) {
+            seen.add(views);
+            views = views();
         }
         return seen;
     }
