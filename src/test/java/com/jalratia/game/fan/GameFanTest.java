@@ -165,12 +165,24 @@ public class GameFanTest {
         host.tap(host.leaf(true));
         OverView over = closeGame(view);
         assertEquals(List.of("当前风速: 3", "最快风速: 3"), host.labels(over).subList(1, 3));
-        assertArrayEquals(new byte[]{3}, Files.readAllBytes(GAMEDATA.toPath()));
+        assertArrayEquals(new byte[]{0, 0, 0, 3}, Files.readAllBytes(GAMEDATA.toPath()));
 
         host.tap(GameHost.field(over, "btnClose"));
         host.tap(host.view(StartView.class).btnStart);
         over = closeGame(host.view(PlayView.class));
         assertEquals(List.of("当前风速: 1", "最快风速: 3"), host.labels(over).subList(1, 3));
+    }
+
+    @Test
+    public void aBestLevelAbove127IsReadBackWholeByTheNextLaunch() throws Exception {
+        PlayView view = play();
+        for (int level = 1; level < 130; level++) {
+            host.tap(host.leaf(true));
+        }
+        closeGame(view);
+        host.stop();
+        OverView over = closeGame(play());
+        assertEquals("最快风速: 130", host.labels(over).get(2));
     }
 
     @Test

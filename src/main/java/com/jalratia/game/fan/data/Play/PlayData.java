@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.MathUtils;
 import com.jalratia.game.fan.controls.FileManager;
 import com.jalratia.game.fan.data.Config;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -71,9 +72,9 @@ public class PlayData {
         if(gamedataBin != null && gamedataBin.exists()){
             byte[] bytes = gamedataBin.readBytes();
             if(bytes !=null && bytes.length>0 && bytes.length>=1){
-                // Only the first byte is read, so the best level is stored as a single signed
-                // byte.
-                bestLevel = bytes[0];
+                // The best level is stored as a 4-byte int; a 1-byte file from before is read
+                // unsigned.
+                bestLevel = bytes.length >= 4 ? ByteBuffer.wrap(bytes).getInt() : bytes[0] & 0xFF;
             }
         }
     }
@@ -136,12 +137,11 @@ public class PlayData {
     }
 
     public void updateLevel(){
-        // The file is rewritten only on a new record; the byte cast keeps the low 8 bits, so level
-        // 128 is stored as -128.
+        // The file is rewritten only on a new record, as a 4-byte int.
         if(bestLevel < level){
             bestLevel = level;
-            byte newBestLevel = (byte)bestLevel;
-            gamedataBin.writeBytes(new byte[]{newBestLevel}, false);
+            byte[] newBestLevel = ByteBuffer.allocate(4).putInt(bestLevel).array();
+            gamedataBin.writeBytes(newBestLevel, false);
         }
     }
 
