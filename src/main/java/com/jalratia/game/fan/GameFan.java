@@ -24,7 +24,7 @@ import com.jalratia.game.fan.views.LoadingView;
 
 public class GameFan extends ApplicationAdapter {
 	private AssetManager assetManager;
-	private Stage cameraOrthogonalView;
+	private Stage stage;
 	private BuildInfoInterface buildInfo;
 
 	private Music soundBG;
@@ -33,8 +33,8 @@ public class GameFan extends ApplicationAdapter {
 		ShareManager.getInstance().setShareCenter(shareCenter);
 	}
 
-	public void setBuildInfo(BuildInfoInterface bris) {
-		buildInfo = bris;
+	public void setBuildInfo(BuildInfoInterface buildInfo) {
+		this.buildInfo = buildInfo;
 	}
 	
 	@Override
@@ -51,25 +51,24 @@ public class GameFan extends ApplicationAdapter {
 		assetManager.load("font/wawati_72.fnt", BitmapFont.class);
 
 		//设置viewport 适应屏幕
-		Gdx.app.getType();
 		int windowWidth = Gdx.graphics.getWidth();
 		int windowHeight = Gdx.graphics.getHeight();
-		float minRatio = 600;
+		float thresholdRatio = 600;
 		// Width/height scaled by 1000 in integer math, so 1920x1080 gives 1777 and 1080x1920 gives
 		// 562. 600 is the threshold.
-		float maxRatio = windowWidth * 1000 / windowHeight;
-		if (minRatio < maxRatio) {
+		float windowRatio = windowWidth * 1000 / windowHeight;
+		if (thresholdRatio < windowRatio) {
 			// Wider than the threshold: widen the stage to keep height 800, e.g. 1920*800/1080 =
 			// 1422. The division truncates.
-			Config.StageWidth = windowWidth * 800 / windowHeight;
-		} else if (minRatio > maxRatio) {
+			Config.StageWidth = windowWidth * Config.DesignHeight / windowHeight;
+		} else if (thresholdRatio > windowRatio) {
 			// Narrower than the threshold: heighten the stage to keep width 480, e.g.
 			// 1920*480/1080 = 853. An exact 600 leaves Config unchanged.
-			Config.StageHeight = windowHeight * 480 / windowWidth;
+			Config.StageHeight = windowHeight * Config.DesignWidth / windowWidth;
 		}
 		// Built after Config is adjusted, so the viewport uses the adjusted size.
-		cameraOrthogonalView = new Stage(new FitViewport(Config.StageWidth, Config.StageHeight));
-		Gdx.input.setInputProcessor(cameraOrthogonalView);
+		stage = new Stage(new FitViewport(Config.StageWidth, Config.StageHeight));
+		Gdx.input.setInputProcessor(stage);
 		// Back key is kept from the system so the game can handle it itself.
 		Gdx.input.setCatchBackKey(true);
 
@@ -80,7 +79,7 @@ public class GameFan extends ApplicationAdapter {
 		GameManager.getInstance();
 		// Must run before render, because GameManager.show passes this static stage to each
 		// manager.
-		GameManager.setStage(cameraOrthogonalView);
+		GameManager.setStage(stage);
 	}
 
 	private boolean loaded = false;
@@ -101,21 +100,21 @@ public class GameFan extends ApplicationAdapter {
 		else {
 			//开始加载资源
 			if (assetManager.isLoaded("loading")) { //先加载loading
-				ViewsManager.getInstance().show(Views.Loading, LoadingView.class, cameraOrthogonalView);
+				ViewsManager.getInstance().show(Views.Loading, LoadingView.class, stage);
 			}
 		}
-		cameraOrthogonalView.act();
-		cameraOrthogonalView.draw();
+		stage.act();
+		stage.draw();
 	}
 
 	@Override
 	public void resize(int width, int height) {
-		cameraOrthogonalView.getViewport().update(width, height);
+		stage.getViewport().update(width, height);
 	}
 
 	@Override
 	public void dispose () {
-		cameraOrthogonalView.dispose();
+		stage.dispose();
 
 		GameManager.getInstance().dispose();
 		TextureCacheManager.getInstance().dispose();
