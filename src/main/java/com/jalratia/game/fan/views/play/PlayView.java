@@ -65,11 +65,11 @@ public class PlayView extends PanelView {
         addActor(labelLvl);
 
         // lives
-        labelLives.setPosition(24, this.getHeight() - 24, 10);
+        labelLives.setPosition(24, this.getHeight() - 24, Align.topLeft);
         addActor(labelLives);
 
         // left-top ui
-        imageLeftTop.setPosition(24, this.getHeight() - 24, 10);
+        imageLeftTop.setPosition(24, this.getHeight() - 24, Align.topLeft);
         addActor(imageLeftTop);
 
         // center ui
