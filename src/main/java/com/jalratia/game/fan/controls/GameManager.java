@@ -44,8 +44,7 @@ public class GameManager<T> {
         GameManagerInterface gameManager = get(gameType);
         if (gameManager == null) {
             try {
-                Object objectInstance = ClassReflection.newInstance(manager);
-                gameManager = (GameManagerInterface) objectInstance;
+                gameManager = (GameManagerInterface) ClassReflection.newInstance(manager);
                 gameCaches.put(gameType, gameManager);
                 gameManager.create();
             }

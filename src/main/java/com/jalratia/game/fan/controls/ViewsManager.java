@@ -33,8 +33,7 @@ public class ViewsManager<T> {
         Actor viewInstance = get(viewName);
         if (viewInstance == null) {
             try {
-                Object objectInstance = ClassReflection.newInstance(viewClass);
-                viewInstance = (Actor) objectInstance;
+                viewInstance = (Actor) ClassReflection.newInstance(viewClass);
                 container.addActor(viewInstance);
                 viewsShowed.put(viewName, viewInstance);
             }
@@ -51,8 +50,7 @@ public class ViewsManager<T> {
         Actor viewInstance = get(viewName);
         if (viewInstance == null) {
             try {
-                Object objectInstance = ClassReflection.newInstance(viewClass);
-                viewInstance = (Actor) objectInstance;
+                viewInstance = (Actor) ClassReflection.newInstance(viewClass);
                 container.addActor(viewInstance);
                 viewsShowed.put(viewName, viewInstance);
             }
@@ -91,8 +89,7 @@ public class ViewsManager<T> {
      * Null args make getMethod look up a no-argument method.
      */
     public void dispatch(Views viewName, String methodName) {
-        Object[] args = null;
-        dispatch(viewName, methodName, args);
+        dispatch(viewName, methodName, null);
     }
 
     /**

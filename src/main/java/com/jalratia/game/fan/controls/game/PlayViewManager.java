@@ -1,6 +1,5 @@
 package com.jalratia.game.fan.controls.game;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -37,8 +36,7 @@ public class PlayViewManager implements GameManagerInterface {
      */
     @Override
     public void show(Stage stage){
-        Actor actor = ViewsManager.getInstance().show(Views.Game, PlayView.class, stage);
-        view = (PlayView)actor;
+        view = (PlayView) ViewsManager.getInstance().show(Views.Game, PlayView.class, stage);
         this.stage = stage;
         // Starts a fresh game before the listeners are attached.
         reset();
@@ -54,11 +52,11 @@ public class PlayViewManager implements GameManagerInterface {
                 public boolean touchDown(InputEvent event,float x, float y, int pointer, int button){
                     // Returning false leaves the touch unhandled once the game is over.
                     if(data.isGameOver()) return false;
-                    ArrayList<EachLeafView> currentleafIcons = view.getShowedIcons();
+                    ArrayList<EachLeafView> currentLeafIcons = view.getShowedIcons();
                     ArrayList<TargetData> targetDatas = data.getShowedDatas();
                     // The index is used in both lists, so icons and showed datas must stay in the
                     // same order. A target not in the list gives -1, and the touch is ignored.
-                    int currentIndex = currentleafIcons.indexOf(event.getTarget());
+                    int currentIndex = currentLeafIcons.indexOf(event.getTarget());
                     if(currentIndex >= 0){
                         if(data.getTargetData().getType() == targetDatas.get(currentIndex).getType()){
                             // The view is stopped before the level advances, because refresh

@@ -1,6 +1,5 @@
 package com.jalratia.game.fan.controls.game;
 
-import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.jalratia.game.fan.controls.ViewsManager;
 import com.jalratia.game.fan.controls.interfaces.GameManagerInterface;
@@ -28,8 +27,7 @@ public class StartViewManager implements GameManagerInterface {
      */
     @Override
     public void show(Stage stage){
-        Actor actor = ViewsManager.getInstance().show(Views.Start, StartView.class, stage);
-        view = (StartView)actor;
+        view = (StartView) ViewsManager.getInstance().show(Views.Start, StartView.class, stage);
 
         view.setVisible(true);
     }

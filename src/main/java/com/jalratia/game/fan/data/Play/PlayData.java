@@ -71,7 +71,7 @@ public class PlayData {
         gamedataBin = FileManager.getInstance().get("gamedata.bin");
         if(gamedataBin != null && gamedataBin.exists()){
             byte[] bytes = gamedataBin.readBytes();
-            if(bytes !=null && bytes.length>0 && bytes.length>=1){
+            if(bytes !=null && bytes.length>0){
                 // The best level is stored as a 4-byte int; a 1-byte file from before is read
                 // unsigned.
                 bestLevel = bytes.length >= 4 ? ByteBuffer.wrap(bytes).getInt() : bytes[0] & 0xFF;
