@@ -206,13 +206,13 @@ public class PlayView extends PanelView {
         targetIcon.setDrawable(iconCaches.get(targetData.getType()));
     }
 
-    public void setIcons(ArrayList<TargetData> setIconData) {
+    public void setIcons(ArrayList<TargetData> targetDatas) {
         // Leaves are matched by index. More entries than Config.LeafNum makes showedIcons.get
         // throw, and leaves past the list's end keep their previous icon.
-        for(int i = 0; i < setIconData.size(); i++) {
+        for(int i = 0; i < targetDatas.size(); i++) {
             EachLeafView eachActor = showedIcons.get(i);
             if (eachActor != null) {
-                TargetData eachData = setIconData.get(i);
+                TargetData eachData = targetDatas.get(i);
                 eachActor.setIcon(iconCaches.get(eachData.getType()));
                 eachActor.setIconVisible(true);
             }
