@@ -8,6 +8,7 @@ package com.jalratia.game.fan;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.jalratia.game.fan.controls.interfaces.ShareCenter;
+import com.jalratia.game.fan.data.Config;
 
 public class DesktopLauncher implements ShareCenter {
     /**
@@ -15,8 +16,8 @@ public class DesktopLauncher implements ShareCenter {
      */
     public static void main(String[] args) {
         boolean sized = args.length >= 2;
-        start(sized ? Integer.parseInt(args[0]) : 480, sized ? Integer.parseInt(args[1]) : 800,
-                new DesktopLauncher());
+        start(sized ? Integer.parseInt(args[0]) : Config.DesignWidth,
+                sized ? Integer.parseInt(args[1]) : Config.DesignHeight, new DesktopLauncher());
     }
 
     /**

@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Plays each job of the game in the desktop stand-in, 480x800 unless a test says otherwise.
+ * Plays the game in the desktop stand-in, 480x800 unless a test says otherwise.
  */
 public class GameFanTest {
     private static final File GAMEDATA = new File("gamedata.bin");
